@@ -172,10 +172,10 @@ public class CustomAdsView extends FrameLayout implements View.OnClickListener {
             mExitAdsView.setOnClickListener(this);
             LinearLayout headViewLayout = (LinearLayout) adView.findViewById(R.id.ads_ll);
             // A spec of 0 is UNSPECIFIED with size 0, so children measure at their natural size.
-            measure(0, 0);
+            headViewLayout.measure(0, 0);
             mAdsPosterView.setCustomAdsHeadViewHeight(headViewLayout);
             LinearLayout btnViewLayout = (LinearLayout) adView.findViewById(R.id.custom_btn_container);
-            measure(0, 0);
+            btnViewLayout.measure(0, 0);
             mAdsPosterView.setCustomAdsBtnViewHeight(btnViewLayout);
             // 广告icon
             if (appInstallAd.getIcon() != null) {
