@@ -17,10 +17,6 @@ public class NativeAppInstallAdView extends FrameLayout {
     private View mIconView;
     private View mImageView;
 
-    public NativeAppInstallAdView(Context context) {
-        super(context);
-    }
-
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
