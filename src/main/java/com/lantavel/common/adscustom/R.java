@@ -110,54 +110,34 @@ public final class R {
     }
 
     public static final class id {
-        public static final int ab_native_advanced_ads_action;
+        public static final int ab_native_advanced_ads_action = 2131427452;
         public static final int ab_native_advanced_ads_flag = 2131427448;
         public static final int ab_native_advanced_ads_ll = 2131427446;
-        public static final int ab_native_advanced_ads_summary;
-        public static final int ab_native_advanced_ads_title;
+        public static final int ab_native_advanced_ads_summary = 2131427449;
+        public static final int ab_native_advanced_ads_title = 2131427447;
         public static final int adjust_height = 2131427362;
         public static final int adjust_width = 2131427363;
-        public static final int ads_ll;
+        public static final int ads_ll = 2131427444;
         public static final int auto = 2131427372;
-        public static final int custom_ads;
-        public static final int custom_ads_avatar;
-        public static final int custom_ads_container;
-        public static final int custom_ads_poster;
-        public static final int custom_btn_container;
+        public static final int custom_ads = 2131427443;
+        public static final int custom_ads_avatar = 2131427445;
+        public static final int custom_ads_container = 2131427440;
+        public static final int custom_ads_poster = 2131427450;
+        public static final int custom_btn_container = 2131427451;
         public static final int dark = 2131427373;
-        public static final int exit_btn;
+        public static final int exit_btn = 2131427437;
         public static final int icon_only = 2131427369;
         public static final int light = 2131427374;
-        public static final int loading_error_exit_btn;
-        public static final int loading_ic;
+        public static final int loading_error_exit_btn = 2131427441;
+        public static final int loading_ic = 2131427442;
         public static final int none = 2131427348;
         public static final int standard = 2131427370;
         public static final int wide = 2131427371;
-
-        static {
-            ab_native_advanced_ads_action = 2131427452;
-            ab_native_advanced_ads_summary = 2131427449;
-            ab_native_advanced_ads_title = 2131427447;
-            custom_ads = 2131427443;
-            ads_ll = 2131427444;
-            custom_ads_avatar = 2131427445;
-            custom_ads_container = 2131427440;
-            loading_error_exit_btn = 2131427441;
-            loading_ic = 2131427442;
-            custom_ads_poster = 2131427450;
-            custom_btn_container = 2131427451;
-            exit_btn = 2131427437;
-        }
     }
 
     public static final class layout {
-        public static final int custom_activty_layout;
-        public static final int custom_ads_layout;
-
-        static {
-            custom_activty_layout = 2130903072;
-            custom_ads_layout = 2130903074;
-        }
+        public static final int custom_activty_layout = 2130903072;
+        public static final int custom_ads_layout = 2130903074;
     }
 
     public static final class string {
