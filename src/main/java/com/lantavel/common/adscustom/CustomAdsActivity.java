@@ -3,6 +3,7 @@ package com.lantavel.common.adscustom;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,20 +31,20 @@ public class CustomAdsActivity extends Activity
         setContentView(R.layout.custom_activty_layout);
         int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         int screenHeight = getWindowManager().getDefaultDisplay().getHeight();
-        mAdsLayout = (FrameLayout) findViewById(R.id.custom_ads_container);
-        android.view.ViewGroup.LayoutParams params = mAdsLayout.getLayoutParams();
+        mAdsLayout = findViewById(R.id.custom_ads_container);
+        ViewGroup.LayoutParams params = mAdsLayout.getLayoutParams();
         params.width = screenWidth;
         // Integer division happens first: a 1000 px screen gives 333 * 2 = 666, not 667.
         params.height = (screenHeight / 3) * 2;
         mAdsLayout.setLayoutParams(params);
-        mLoadingIc = (ImageView) findViewById(R.id.loading_ic);
+        mLoadingIc = findViewById(R.id.loading_ic);
         String adsId = getIntent().getStringExtra(CustomAdsView.CUSTOM_ADS_ID_INTENT_NAME);
-        mAdsView = (CustomAdsView) findViewById(R.id.custom_ads);
+        mAdsView = findViewById(R.id.custom_ads);
         mAdsView.setAdsAppId(adsId);
         mAdsView.setScreenHeight(screenHeight);
         mAdsView.initCustomAds();
         mAdsView.setCustomAdsViewListener(this);
-        mLoadingAdsErrorExitBtn = (TextView) findViewById(R.id.loading_error_exit_btn);
+        mLoadingAdsErrorExitBtn = findViewById(R.id.loading_error_exit_btn);
         mLoadingAdsErrorExitBtn.setOnClickListener(this);
     }
 

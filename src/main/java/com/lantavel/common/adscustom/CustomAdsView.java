@@ -129,8 +129,7 @@ public class CustomAdsView extends FrameLayout implements View.OnClickListener {
                 }
                 mAdAppInstallView = (NativeAppInstallAdView) LayoutInflater.from(getContext())
                         .inflate(R.layout.custom_ads_layout, null);
-                mAdsPosterView = (CustomPosterView) mAdAppInstallView
-                        .findViewById(R.id.custom_ads_poster);
+                mAdsPosterView = mAdAppInstallView.findViewById(R.id.custom_ads_poster);
                 // The poster needs the screen height before populateAppInstallAdView hands it the
                 // header and button layouts.
                 mAdsPosterView.setScreenHeight(mScreenHeight);
@@ -168,13 +167,13 @@ public class CustomAdsView extends FrameLayout implements View.OnClickListener {
             adView.setCallToActionView(adView.findViewById(R.id.ab_native_advanced_ads_action));
             ((TextView) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
             adView.setImageView(adView.findViewById(R.id.custom_ads_poster));
-            mExitAdsView = (TextView) adView.findViewById(R.id.exit_btn);
+            mExitAdsView = adView.findViewById(R.id.exit_btn);
             mExitAdsView.setOnClickListener(this);
-            LinearLayout headViewLayout = (LinearLayout) adView.findViewById(R.id.ads_ll);
+            LinearLayout headViewLayout = adView.findViewById(R.id.ads_ll);
             // A spec of 0 is UNSPECIFIED with size 0, so children measure at their natural size.
             headViewLayout.measure(0, 0);
             mAdsPosterView.setCustomAdsHeadViewHeight(headViewLayout);
-            LinearLayout btnViewLayout = (LinearLayout) adView.findViewById(R.id.custom_btn_container);
+            LinearLayout btnViewLayout = adView.findViewById(R.id.custom_btn_container);
             btnViewLayout.measure(0, 0);
             mAdsPosterView.setCustomAdsBtnViewHeight(btnViewLayout);
             // 广告icon
