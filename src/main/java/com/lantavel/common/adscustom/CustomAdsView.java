@@ -113,9 +113,7 @@ public class CustomAdsView extends FrameLayout implements View.OnClickListener {
             mBuilder.withAdListener(null);
             mBuilder = null;
         }
-        if (mAdLoader != null) {
-            mAdLoader = null;
-        }
+        mAdLoader = null;
 
         // mAdsId is the ad unit id and must be set through setAdsAppId before this call.
         mBuilder = new AdLoader.Builder(getContext(), mAdsId);
@@ -215,9 +213,7 @@ public class CustomAdsView extends FrameLayout implements View.OnClickListener {
             mBuilder.withAdListener(null);
             mBuilder = null;
         }
-        if (mAdLoader != null) {
-            mAdLoader = null;
-        }
+        mAdLoader = null;
         if (mAdAppInstallView != null) {
             mAdAppInstallView.destroy();
             mAdAppInstallView = null;
