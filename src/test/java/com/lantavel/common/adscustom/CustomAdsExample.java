@@ -34,8 +34,6 @@ public class CustomAdsExample {
         AdLoader.queueAd(adUnitId, new NativeAppInstallAd("Puzzle Quest", "Fifty new levels every week.",
                 "Install", new NativeAd.Image(new ColorDrawable(Color.BLUE)),
                 Collections.singletonList(new NativeAd.Image(new ColorDrawable(Color.RED)))));
-        AdLoader.queueAd(adUnitId, new NativeAppInstallAd("Word Garden", "Grow words, grow flowers.",
-                "Get it", null, Collections.<NativeAd.Image>emptyList()));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomAdsActivity.class)
                 .putExtra(CustomAdsView.CUSTOM_ADS_ID_INTENT_NAME, adUnitId);
