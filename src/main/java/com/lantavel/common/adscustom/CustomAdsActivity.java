@@ -59,6 +59,24 @@ public class CustomAdsActivity extends Activity
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Both views hidden means onStop released a shown ad: back to the loading screen and load
+        // a new one.
+        if (mAdsView.getVisibility() == View.GONE && mLoadingIc.getVisibility() == View.GONE) {
+            mLoadingIc.setVisibility(View.VISIBLE);
+            mAdsView.initCustomAds();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clears the loader's listeners, so a load still pending builds nothing on this activity.
+        mAdsView.releaseAds();
+    }
+
+    @Override
     public void onInstalled() {
         finish();
     }

@@ -113,12 +113,19 @@ public class CustomAdsActivityTest {
     }
 
     @Test
-    public void stopReleasesShowingAd() {
+    public void stopReleasesShowingAdAndReturnLoadsAgain() {
         queue(ad("Headline"));
         start();
 
         mController.stop();
         assertReleased();
+
+        queue(ad("Again"));
+        mController.restart().resume();
+        idle();
+        assertEquals(View.GONE, view(R.id.loading_ic).getVisibility());
+        assertEquals(View.VISIBLE, adsView().getVisibility());
+        assertEquals("Again", text(R.id.ab_native_advanced_ads_title));
     }
 
     @Test
